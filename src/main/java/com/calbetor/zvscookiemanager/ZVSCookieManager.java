@@ -1,6 +1,7 @@
 package com.calbetor.zvscookiemanager;
 
 import android.webkit.CookieManager;
+import android.webkit.WebView;
 
 import org.apache.cordova.CallbackContext;
 import org.apache.cordova.CordovaPlugin;
@@ -26,7 +27,7 @@ public class ZVSCookieManager extends CordovaPlugin {
     }
 
     private void acceptThirdPartyCookies(Boolean alwaysAllow, CallbackContext callbackContext) {
-        CookieManager.setAcceptFileSchemeCookies(true);
+        CookieManager.getInstance().setAcceptThirdPartyCookies((WebView) webView.getView(), alwaysAllow);
         callbackContext.success();
     }
 }

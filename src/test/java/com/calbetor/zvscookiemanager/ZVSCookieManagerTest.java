@@ -34,7 +34,7 @@ public class ZVSCookieManagerTest {
         PluginManager plugins = new PluginManager(new CordovaWebViewImpl(new SystemWebViewEngine(RuntimeEnvironment.getApplication(), null)) {
             @Override
             public void sendPluginResult(PluginResult result, String callbackId) {
-                results.add(PluginResult.Status.values()[result.getStatus()]);
+                results.add(values()[result.getStatus()]);
             }
         }, null, config.getPluginEntries());
         plugins.exec("ZVSCookieManager", "acceptThirdPartyCookies", "1", "[false]");
